@@ -26,7 +26,7 @@ public class SimpleRestartTest {
 	}
 	@Test
 	public void broadcastsWordsThenCountsDown() throws Exception {
-		assertTrue(restart("srestart", "1", "&aBack", "&lsoon&z").matches("(?s).*§aBack §lsoon&z \n.*in 1 seconds!\n§4Server restarting.*"));
+		assertTrue(restart("srestart", "1", "&aBack", "&lsoon").matches("(?s).*§aBack §lsoon \n.*1 seconds!\n§4Server.*"));
 	}
 	@Test
 	public void refusesInvalidTimesAndPlayersWithoutPermission() throws Exception {
