@@ -62,7 +62,7 @@ public class SimpleRestart extends JavaPlugin {
 					return false;
 				}
 				player.sendMessage(ChatColor.GOLD + "Successfully started restart session!");
-				getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable(){
+				getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
 					public void run() {
 						// Counts down once per second; -1 means the restart was already issued
 						if (number != -1) {
@@ -86,6 +86,7 @@ public class SimpleRestart extends JavaPlugin {
 						}
 					}
 				}, 0L, 20L);
+				return true;
 			}
 		}
 		return false;

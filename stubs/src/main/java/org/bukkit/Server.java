@@ -17,7 +17,7 @@ public class Server extends ScheduledThreadPoolExecutor {
 	public Server getScheduler() {
 		return this;
 	}
-	public void scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS);
 	}
 	public static void main(String[] args) throws Exception {
