@@ -14,8 +14,7 @@ public class SimpleRestart extends JavaPlugin {
 	 */
 	public static boolean isPositiveNumber(final String str) {
 	    try  {
-	        int d = Integer.parseInt(str);
-	        if (d > 0) return true; else return false;
+	        return Integer.parseInt(str) > 0;
 	    } catch(NumberFormatException nfe) {
 	        return false;
 	    }
